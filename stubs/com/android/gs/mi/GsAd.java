@@ -13,6 +13,7 @@ public class GsAd {
     public static final int REWARD_COMPLETE = 6;
 
     private static boolean valueUser;
+    private static int rewardResult = REWARD_COMPLETE;
 
     public static void init(Context context, String appId, Class<?> launcher) {
         Log.i(TAG, "init " + launcher.getName());
@@ -32,7 +33,7 @@ public class GsAd {
 
     public static void displayRewardVideoAd(Activity activity, GsAdCallback callback, String place) {
         Log.i(TAG, "displayRewardVideoAd");
-        callback.result(REWARD_COMPLETE);
+        callback.result(rewardResult);
     }
 
     public static void showBanner(Activity activity, ViewGroup container) {
