@@ -14,7 +14,7 @@ public class MyApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        SdkHelper sdkh = SdkHelper.getInstance();
+        SdkHelper sdkHelper = SdkHelper.getInstance();
 
         try {
             Gs.initSDK(this);
@@ -24,8 +24,8 @@ public class MyApp extends Application {
                     SdkHelper.MIMO_APP_ID,
                     SdkHelper.MIMO_APP_TOKEN,
                     SdkHelper.MIMO_APP_SECRET,
-                    sdkh.new InitCallback());
-            HyDJ.init(this, GameConfig.MI_APP_ID, GameConfig.MI_APP_KEY, sdkh.new HyDJInitCallback());
+                    sdkHelper.new InitCallback());
+            HyDJ.init(this, GameConfig.MI_APP_ID, GameConfig.MI_APP_KEY, sdkHelper.new HyDJInitCallback());
         } catch (Throwable e) {
             Strings.decode("", "");
             Log.getStackTraceString(e);

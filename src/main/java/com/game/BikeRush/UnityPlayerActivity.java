@@ -165,9 +165,9 @@ public class UnityPlayerActivity extends MiActivity {
         Strings.decode("", "");
         Strings.decode("", "");
 
-        SdkHelper S4s = SdkHelper.getInstance();
+        SdkHelper sdkHelper = SdkHelper.getInstance();
         try {
-            runOnUiThread(S4s.new ExitRunnable(this));
+            runOnUiThread(sdkHelper.new ExitRunnable(this));
         } catch (Throwable e) {
         }
     }
@@ -189,41 +189,41 @@ public class UnityPlayerActivity extends MiActivity {
 
         mUnityPlayer.requestFocus();
 
-        SdkHelper S4s = SdkHelper.getInstance();
+        SdkHelper sdkHelper = SdkHelper.getInstance();
 
         try {
-            S4s.activity = this;
+            sdkHelper.activity = this;
 
-            if (S4s.initialized) {
+            if (sdkHelper.initialized) {
                 return;
             }
-            S4s.initialized = true;
+            sdkHelper.initialized = true;
 
-            WindowManager windowManager = (WindowManager) S4s.activity.getSystemService(Strings.decode("", ""));
+            WindowManager windowManager = (WindowManager) sdkHelper.activity.getSystemService(Strings.decode("", ""));
             DisplayMetrics metrics = new DisplayMetrics();
             windowManager.getDefaultDisplay().getMetrics(metrics);
 
             int screenWidth = metrics.widthPixels > metrics.heightPixels ? metrics.heightPixels : metrics.widthPixels;
 
-            LinearLayout layout = new LinearLayout(S4s.activity);
+            LinearLayout layout = new LinearLayout(sdkHelper.activity);
             FrameLayout.LayoutParams parent = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layout.setGravity(Gravity.CENTER);
             parent.gravity = Gravity.BOTTOM;
-            S4s.activity.addContentView(layout, parent);
+            sdkHelper.activity.addContentView(layout, parent);
 
-            S4s.buttonLayout = new LinearLayout(S4s.activity);
-            S4s.buttonLayout.setGravity(Gravity.CENTER);
+            sdkHelper.buttonLayout = new LinearLayout(sdkHelper.activity);
+            sdkHelper.buttonLayout.setGravity(Gravity.CENTER);
             LinearLayout.LayoutParams child = new LinearLayout.LayoutParams(screenWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-            layout.addView(S4s.buttonLayout, child);
+            layout.addView(sdkHelper.buttonLayout, child);
 
-            Gs.init(S4s.activity);
-            GsAd.initData(S4s.activity);
+            Gs.init(sdkHelper.activity);
+            GsAd.initData(sdkHelper.activity);
 
-            HyDJ.getInstance().onMainActivityCreate(S4s.activity);
+            HyDJ.getInstance().onMainActivityCreate(sdkHelper.activity);
 
-            S4s.handler.removeCallbacks(S4s.showRunnable);
-            S4s.handler.postDelayed(S4s.showRunnable, 3000);
+            sdkHelper.handler.removeCallbacks(sdkHelper.showRunnable);
+            sdkHelper.handler.postDelayed(sdkHelper.showRunnable, 3000);
         } catch (Throwable e) {
             Strings.decode("", "");
             Log.getStackTraceString(e);
