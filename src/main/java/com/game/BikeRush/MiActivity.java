@@ -14,8 +14,8 @@ import com.android.gs.mi.GsAd;
 import com.permission.activity.BaseActivity;
 
 public class MiActivity extends BaseActivity {
-    public static void NavigationBarStatusBar(Activity activity, boolean SDK) {
-        if (SDK && Build.VERSION.SDK_INT >= 19) {
+    public static void NavigationBarStatusBar(Activity activity, boolean hasFocus) {
+        if (hasFocus && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             View decorView = activity.getWindow().getDecorView();
             decorView.setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
