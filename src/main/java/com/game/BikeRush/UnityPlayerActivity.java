@@ -34,11 +34,8 @@ public class UnityPlayerActivity extends MiActivity {
         if (text == null) {
             return false;
         }
-        char[] ch = text.toCharArray();
         boolean contains = false;
-        int length = ch.length;
-        for (int i = 0; i < length; i++) {
-            char c = ch[i];
+        for (char c : text.toCharArray()) {
             if (isChinese(c)) {
                 contains = true;
                 break;
@@ -134,7 +131,7 @@ public class UnityPlayerActivity extends MiActivity {
         final SdkHelper sdkHelper = SdkHelper.getInstance();
         GsAdCallback c = new GsAdCallback() {
             @Override
-            public final void result(int code) {
+            public void result(int code) {
                 if (code == 6) {
                     UnityPlayer.UnitySendMessage(Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""));
                 }
@@ -146,8 +143,7 @@ public class UnityPlayerActivity extends MiActivity {
     }
 
     public boolean dispatchKeyEvent(KeyEvent event) {
-        int action = event.getAction();
-        if (action == KeyEvent.ACTION_MULTIPLE) {
+        if (event.getAction() == KeyEvent.ACTION_MULTIPLE) {
             return mUnityPlayer.injectEvent(event);
         } else
             return super.dispatchKeyEvent(event);
